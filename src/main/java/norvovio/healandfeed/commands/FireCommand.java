@@ -6,7 +6,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-import norvovio.healandfeed.HealAndFeed;
 import norvovio.healandfeed.storage.PluginDescription;
 import norvovio.healandfeed.storage.YML.Messages;
 
@@ -41,7 +40,7 @@ public class FireCommand implements CommandExecutor
 		else if (sender.hasPermission("healandfeed.fire.others"))
 		{	
 			if (Bukkit.getPlayer(args [0]) == null)
-				sender.sendMessage(PluginDescription.prefix + HealAndFeed.getInstance().getConfig().getString("Other.unknownplayer").replace('&', '§').replace("%target%", args [0]));	
+				sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Other.unknownplayer").replace('&', '§').replace("%target%", args [0]));	
 			else
 			{	
 				// Bukkit.getPlayer can match a partial name, so the messages below print getName()
@@ -52,7 +51,7 @@ public class FireCommand implements CommandExecutor
 			}
 		}
 		else
-			sender.sendMessage(HealAndFeed.getInstance().getConfig().getString("Permissions.no-permission-message").replace('&', '§').replace("%permission%", "healandfeed.fire.others"));
+			sender.sendMessage(Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§').replace("%permission%", "healandfeed.fire.others"));
 		
 		// Always true, so Bukkit never prints the command's usage text.
 		return true;

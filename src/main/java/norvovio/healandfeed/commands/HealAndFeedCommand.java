@@ -6,7 +6,6 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
-import norvovio.healandfeed.HealAndFeed;
 import norvovio.healandfeed.storage.PluginDescription;
 import norvovio.healandfeed.storage.YML.Messages;
 
@@ -44,7 +43,7 @@ public class HealAndFeedCommand implements CommandExecutor
 			Player jugador = Bukkit.getPlayer(args [0]);
 			
 			if (jugador == null)
-				sender.sendMessage(PluginDescription.prefix + HealAndFeed.getInstance().getConfig().getString("Other.unknownplayer").replace('&', '§').replace("%target%", args [0]));	
+				sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Other.unknownplayer").replace('&', '§').replace("%target%", args [0]));	
 			else
 			{	
 				// 20 is a full hunger bar. setHealth throws if the value is above the player's max
@@ -56,7 +55,7 @@ public class HealAndFeedCommand implements CommandExecutor
 			}
 		}
 		else
-			sender.sendMessage(HealAndFeed.getInstance().getConfig().getString("Permissions.no-permission-message").replace('&', '§').replace("%permission%", "healandfeed.healandfeed.others"));
+			sender.sendMessage(Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§').replace("%permission%", "healandfeed.healandfeed.others"));
 		
 		// Returning true keeps Bukkit from printing the usage text on every branch.
 		return true;

@@ -1,0 +1,81 @@
+// Stand-in for a player on a Bukkit server (see README): prints what it receives and each change to it.
+package standin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.entity.Player;
+
+public class StandInPlayer implements Player
+{
+	/** Every message received, in order. */
+	public final List<String> messages = new ArrayList<>();
+	private final String name;
+	private final List<String> permissions;
+	private double health = 20;
+	private int foodLevel = 20;
+	private int fireTicks;
+
+	public StandInPlayer(String name, List<String> permissions)
+	{
+		this.name = name;
+		this.permissions = permissions;
+	}
+
+	@Override
+	public void sendMessage(String message)
+	{
+		messages.add(message);
+		System.out.println("[" + name + "] " + message);
+	}
+
+	@Override
+	public String getName()
+	{
+		return name;
+	}
+
+	@Override
+	public boolean hasPermission(String name)
+	{
+		return permissions.contains(name);
+	}
+
+	@Override
+	public void setHealth(double health)
+	{
+		this.health = health;
+		System.out.println("[" + name + "] health " + health);
+	}
+
+	@Override
+	public double getHealth()
+	{
+		return health;
+	}
+
+	@Override
+	public void setFoodLevel(int value)
+	{
+		foodLevel = value;
+		System.out.println("[" + name + "] food level " + value);
+	}
+
+	@Override
+	public int getFoodLevel()
+	{
+		return foodLevel;
+	}
+
+	@Override
+	public void setFireTicks(int ticks)
+	{
+		fireTicks = ticks;
+		System.out.println("[" + name + "] fire ticks " + ticks);
+	}
+
+	public int getFireTicks()
+	{
+		return fireTicks;
+	}
+}
