@@ -26,7 +26,12 @@ public class StandInPlayer implements Player
 	public void sendMessage(String message)
 	{
 		messages.add(message);
-		System.out.println("[" + name + "] " + message);
+		print(message);
+	}
+
+	private void print(String line)
+	{
+		System.out.println("[" + name + "] " + line);
 	}
 
 	@Override
@@ -45,7 +50,7 @@ public class StandInPlayer implements Player
 	public void setHealth(double health)
 	{
 		this.health = health;
-		System.out.println("[" + name + "] health " + health);
+		print("health " + health);
 	}
 
 	@Override
@@ -58,7 +63,7 @@ public class StandInPlayer implements Player
 	public void setFoodLevel(int value)
 	{
 		foodLevel = value;
-		System.out.println("[" + name + "] food level " + value);
+		print("food level " + value);
 	}
 
 	@Override
@@ -71,7 +76,7 @@ public class StandInPlayer implements Player
 	public void setFireTicks(int ticks)
 	{
 		fireTicks = ticks;
-		System.out.println("[" + name + "] fire ticks " + ticks);
+		print("fire ticks " + ticks);
 	}
 
 	public int getFireTicks()
