@@ -12,6 +12,8 @@ public class StandInPlayer implements Player
 	public final List<String> messages = new ArrayList<>();
 	private final String name;
 	private final List<String> permissions;
+	/** The most health this player can have, 20 unless set otherwise. */
+	public double maxHealth = 20;
 	private double health = 20;
 	private int foodLevel = 20;
 	private int fireTicks;
@@ -49,6 +51,8 @@ public class StandInPlayer implements Player
 	@Override
 	public void setHealth(double health)
 	{
+		if (health < 0 || health > maxHealth)
+			throw new IllegalArgumentException("Health must be between 0 and " + maxHealth + ", not " + health);
 		this.health = health;
 		print("health " + health);
 	}
@@ -57,6 +61,12 @@ public class StandInPlayer implements Player
 	public double getHealth()
 	{
 		return health;
+	}
+
+	@Override
+	public double getMaxHealth()
+	{
+		return maxHealth;
 	}
 
 	@Override

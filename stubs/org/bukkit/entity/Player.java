@@ -9,6 +9,8 @@ public interface Player extends CommandSender
 
 	double getHealth();
 
+	double getMaxHealth();
+
 	void setFoodLevel(int value);
 
 	int getFoodLevel();

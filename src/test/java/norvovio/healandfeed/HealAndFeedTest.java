@@ -163,17 +163,18 @@ class HealAndFeedTest
 	{
 		StandInPlayer steve = Server.join("Steve", "healandfeed.healandfeed");
 		StandInPlayer alex = Server.join("Alex", "healandfeed.healandfeed.others");
+		steve.maxHealth = 30;
 		steve.setHealth(3);
 		steve.setFoodLevel(4);
 		Server.command(steve, "/healandfeed");
-		assertEquals(20, steve.getHealth());
+		assertEquals(30, steve.getHealth());
 		assertEquals(20, steve.getFoodLevel());
-		assertEquals(List.of(PREFIX + text("Feed.Feed")), steve.messages);
+		assertEquals(List.of(PREFIX + text("HealAndFeed.HealAndFeed")), steve.messages);
 
 		steve.setHealth(3);
 		steve.setFoodLevel(4);
 		Server.command(alex, "/healandfeed Steve");
-		assertEquals(20, steve.getHealth());
+		assertEquals(30, steve.getHealth());
 		assertEquals(20, steve.getFoodLevel());
 		assertEquals(List.of(PREFIX + text("HealAndFeed.HealAndFeedOther") + "Steve"), alex.messages);
 		assertEquals(PREFIX + text("HealAndFeed.HealAndFeedBy") + "Alex", steve.messages.get(1));
@@ -241,10 +242,10 @@ class HealAndFeedTest
 	}
 
 	@Test
-	void levelsThatNoBranchMatchesAndOfflineNamesChangeNobody()
+	void levelsThatNoBranchMatchesChangeNobody()
 	{
 		StandInPlayer steve = Server.join("Steve", "healandfeed.heal", "healandfeed.heal.other", "healandfeed.feed", "healandfeed.feed.other");
-		for (String line : List.of("/heal 21", "/feed 0", "/heal 21 Steve", "/feed 21 Steve", "/heal 5 Nobody", "/feed 5 Nobody"))
+		for (String line : List.of("/heal 21", "/feed 0", "/heal 21 Steve", "/feed 21 Steve"))
 			Server.command(steve, line);
 		assertEquals(20, steve.getHealth());
 		assertEquals(20, steve.getFoodLevel());
@@ -252,12 +253,14 @@ class HealAndFeedTest
 	}
 
 	@Test
-	void fireAndHealAndFeedFromTheConsoleNeedAPlayerThatIsOnline()
+	void theConsoleGetsAReplyForTheSelfFormsAndCanActOnOnlinePlayers()
 	{
-		for (String line : List.of("/fire", "/healandfeed", "/fire Zed", "/healandfeed Zed"))
+		Server.join("Steve");
+		for (String line : List.of("/heal 5", "/feed 5", "/fire", "/healandfeed", "/heal 5 Zed", "/feed 5 Zed", "/fire Zed", "/healandfeed Zed", "/heal 7 Steve"))
 			Server.command(Server.console, line);
 		String mustBeAPlayer = PREFIX + text("Other.Mustbeaplayer");
 		String unknown = PREFIX + text("Other.unknownplayer").replace("%target%", "Zed");
-		assertEquals(List.of(mustBeAPlayer, mustBeAPlayer, unknown, unknown), Server.console.messages);
+		assertEquals(List.of(mustBeAPlayer, mustBeAPlayer, mustBeAPlayer, mustBeAPlayer, unknown, unknown, unknown, unknown,
+			PREFIX + text("Heal.Healother1") + "Steve" + text("Heal.Healother2") + "7.0"), Server.console.messages);
 	}
 }

@@ -22,9 +22,11 @@ public class FeedCommand implements CommandExecutor {
      */
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // Java assertions run only when the JVM is started with -ea. Without it this line does
-        // nothing, and a console sender reaching the cast below throws ClassCastException.
-        assert sender instanceof Player;
+        // The self form casts the sender to Player, so any other sender is told it must be a player.
+        if (args.length == 1 && !(sender instanceof Player)){
+            sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Other.Mustbeaplayer").replace('&', '§'));
+            return true;
+        }
         // Self form. Only the exact strings "1" to "20" are matched; any other argument, including
         // "0" or a non-number, falls through with no message.
         if (args.length == 1){
@@ -372,10 +374,13 @@ public class FeedCommand implements CommandExecutor {
                     }
                 }
             } catch (Exception e){
-                // Every failure in this form ends up here, whether an offline target or a missing
-                // message key. It is logged with no reply to the sender, and true is still
-                // returned below.
-                e.printStackTrace();
+                // Every failure in this form ends up here. An offline target gets the sender the
+                // unknown-player reply; any other failure, such as a missing message key, is
+                // logged with no reply. True is still returned below.
+                if (Bukkit.getPlayer(args[1]) == null)
+                    sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Other.unknownplayer").replace('&', '§').replace("%target%", args[1]));
+                else
+                    e.printStackTrace();
             }
         }
         return true;

@@ -27,8 +27,8 @@ public class HealAndFeedCommand implements CommandExecutor
 					if (cmd.getName().equalsIgnoreCase("healandfeed"))
 					{
 						((Player) sender).setFoodLevel(20);
-						((Player) sender).setHealth(20.0);
-						sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Feed.Feed").replace('&', '§'));						
+						((Player) sender).setHealth(((Player) sender).getMaxHealth());
+						sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("HealAndFeed.HealAndFeed").replace('&', '§'));						
 					}
 				}
 				else
@@ -46,10 +46,9 @@ public class HealAndFeedCommand implements CommandExecutor
 				sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Other.unknownplayer").replace('&', '§').replace("%target%", args [0]));	
 			else
 			{	
-				// 20 is a full hunger bar. setHealth throws if the value is above the player's max
-				// health, so this expects max health of at least 20.
+				// 20 is a full hunger bar; health is filled up to the player's own max health.
 				jugador.setFoodLevel(20);
-				jugador.setHealth(20.0);
+				jugador.setHealth(jugador.getMaxHealth());
 				sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("HealAndFeed.HealAndFeedOther").replace('&', '§') + jugador.getName());
 				jugador.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("HealAndFeed.HealAndFeedBy").replace('&', '§') + sender.getName());		
 			}

@@ -17,9 +17,12 @@ import norvovio.healandfeed.storage.YML.Messages;
 public class HealCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // Every branch below casts the sender to Player, so the command is written for player
-        // senders only.
-        assert sender instanceof Player;
+        // The one-argument branches cast the sender to Player, so any other sender is told it must
+        // be a player.
+        if (args.length == 1 && !(sender instanceof Player)) {
+            sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Other.Mustbeaplayer").replace('&', '§'));
+            return true;
+        }
         // With one argument the sender's own health is set. Only the exact strings "0" through
         // "20" match. Inputs such as "21", "-1", "05" or "7.5" fall through every branch silently
         // and produce no message.
@@ -220,7 +223,7 @@ public class HealCommand implements CommandExecutor {
                         // The player is looked up a second time rather than reusing the first
                         // result. messageOther reads the health after it was set, so the reported
                         // value is the one just applied.
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -228,7 +231,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("1")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(1);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -236,7 +239,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("2")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(2);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -244,7 +247,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("3")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(3);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -252,7 +255,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("4")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(4);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -260,7 +263,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("5")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(5);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -268,7 +271,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("6")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(6);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -276,7 +279,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("7")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(7);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -284,7 +287,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("8")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(8);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -292,7 +295,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("9")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(9);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -300,7 +303,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("10")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(10);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -308,7 +311,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("11")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(11);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -316,7 +319,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("12")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(12);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -324,7 +327,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("13")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(13);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -332,7 +335,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("14")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(14);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -340,7 +343,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("15")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(15);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -348,7 +351,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("16")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(16);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -356,7 +359,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("17")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(17);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -364,7 +367,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("18")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(18);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -372,7 +375,7 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("19")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(19);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
@@ -380,16 +383,19 @@ public class HealCommand implements CommandExecutor {
                 } else if (args[0].equalsIgnoreCase("20")) {
                     if (sender.hasPermission("healandfeed.heal.other")) {
                         Bukkit.getPlayer(args[1]).setHealth(20);
-                        messageOther((Player) sender, Bukkit.getPlayer(args[1]));
+                        messageOther(sender, Bukkit.getPlayer(args[1]));
                     } else {
                         sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Permissions.no-permission-message").replace('&', '§')
                                 .replace("%permission%", "healandfeed.heal.other"));
                     }
                 }
             } catch (Exception e) {
-                // A failed lookup or any other error is written to the server log only. The sender
-                // receives no reply in that case.
-                e.printStackTrace();
+                // A failed lookup gets the sender the unknown-player reply. Any other error is
+                // written to the server log only, with no reply to the sender.
+                if (Bukkit.getPlayer(args[1]) == null)
+                    sender.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Other.unknownplayer").replace('&', '§').replace("%target%", args[1]));
+                else
+                    e.printStackTrace();
             }
         }
         // Returning true for every input means Bukkit never shows the command's usage text, even
@@ -401,7 +407,7 @@ public class HealCommand implements CommandExecutor {
      * Informs the affected player first and then the sender. When a player targets themselves,
      * both messages arrive in that order to the same player.
      */
-    private void messageOther(Player sender, Player target) {
+    private void messageOther(CommandSender sender, Player target) {
         // The target sees the "Heal.Healother3" text followed directly by the health as a double.
         // For example, after setting 20 the message ends in "20.0".
         target.sendMessage(PluginDescription.prefix + Messages.getMessages().getString("Heal.Healother3").replace('&', '§') + target.getHealth());
