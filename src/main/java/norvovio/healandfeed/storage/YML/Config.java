@@ -25,9 +25,7 @@ public class Config
 	
 	public static void registerConfig()
 	{
-		File config = new File(HealAndFeed.getInstance().getDataFolder(), "config.yml");
-		
-		if (!config.exists())
+		if (!configFile.exists())
 		{
 		    // Bundled defaults are written only when no file exists; an existing file is left as
 		    // it is.
