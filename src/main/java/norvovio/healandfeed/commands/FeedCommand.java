@@ -184,8 +184,8 @@ public class FeedCommand implements CommandExecutor {
                 }
             }
         } else if (args.length == 2){
-            // The try covers the whole two-argument form. Any exception here is printed to the
-            // server log, and the sender gets no reply.
+            // The try covers the whole two-argument form. Any exception here goes to the catch
+            // below.
             try {
                 // Other-player form. Unlike the self form, it also accepts "0", so here the
                 // accepted range is "0" to "20".
